@@ -1,0 +1,5 @@
+package mta.command;
+
+public interface CommandIF {
+    void execute();
+}

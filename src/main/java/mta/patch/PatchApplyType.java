@@ -1,0 +1,6 @@
+package mta.patch;
+
+public enum PatchApplyType {
+	PatchAll,
+	PatchUntranslated
+}

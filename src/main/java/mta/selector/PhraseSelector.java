@@ -1,0 +1,7 @@
+package mta.selector;
+
+import java.util.HashMap;
+
+public interface PhraseSelector {
+	public abstract HashMap<String, String> getPhrases();
+}

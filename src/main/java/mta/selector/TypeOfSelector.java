@@ -1,0 +1,6 @@
+package mta.selector;
+
+public enum TypeOfSelector {
+	Untranslated,	
+	TranslationTemplate
+}
