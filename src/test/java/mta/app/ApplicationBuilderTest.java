@@ -1,0 +1,77 @@
+package mta.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class ApplicationBuilderTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private String pack;
+
+    @Before
+    public void createPackage() throws IOException {
+        pack = folder("pack",
+                "Mage_Core.csv", "\"Save\",\"Save\"\n\"Cancel\",\"Abbrechen\"\n",
+                "Mage_Sales.csv", "\"Save\",\"Speichern\"\n\"Cancel\",\"Stornieren\"\n\"Print\",\"Print\"\n");
+    }
+
+    private String folder(String name, String... files) throws IOException {
+        File dir = tmp.newFolder(name);
+        for (int i = 0; i < files.length; i += 2) {
+            Files.writeString(new File(dir, files[i]).toPath(), files[i + 1]);
+        }
+        return dir.getPath() + "/";
+    }
+
+    private String read(String path) throws IOException {
+        return Files.readString(new File(path).toPath());
+    }
+
+    private void run(String... args) {
+        new ApplicationBuilder(args).createApplication().execute();
+    }
+
+    private void assertFails(String message, String... args) {
+        try {
+            run(args);
+            fail("expected: " + message);
+        } catch (RuntimeException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains(message));
+        }
+    }
+
+    @Test
+    public void helpPrintsEveryOperation() {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        try {
+            run("-h");
+        } finally {
+            System.setOut(out);
+        }
+        for (String section : new String[]{"mta operations", "merge localizations", "generate patch file", "patch localization"}) {
+            assertTrue(section, printed.toString().contains("usage: " + section));
+        }
+    }
+
+    @Test
+    public void operationMustBeOneOnly() {
+        assertFails("Please, specify operation");
+        assertFails("Please specify only one operation", "-m", "-p");
+    }
+
+}
