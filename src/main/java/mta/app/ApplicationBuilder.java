@@ -33,11 +33,11 @@ public class ApplicationBuilder {
         try {
             switch(options.getCommand()){
                 case Patch:
-                    return new PatchBuilder(this.args).build();
+                    return new PatchBuilder(options.getOperationArgs()).build();
                 case GeneratePatch:
-                    return new GeneratePatchBuilder(this.args).buildPatchGenerator();
+                    return new GeneratePatchBuilder(options.getOperationArgs()).buildPatchGenerator();
                 case MergeLocalizations:
-                    return new MergeBuilder(this.args).buildMergeCommand();
+                    return new MergeBuilder(options.getOperationArgs()).buildMergeCommand();
                 default:
                     return buildHelp(options);
             }

@@ -9,6 +9,7 @@ import org.apache.commons.cli.PosixParser;
 public class ApplicationBuilderOptions {
     private String [] args;
     private Options options;
+    private CommandLine commandLine;
 
     public static enum Command {
         Help("h"),
@@ -66,7 +67,11 @@ public class ApplicationBuilderOptions {
 
     public Command getCommand() throws ParseException {
         CommandLineParser parser = new PosixParser();
-        CommandLine result = parser.parse(options, this.args);
-        return getCommand(result);
+        commandLine = parser.parse(options, this.args, true);
+        return getCommand(commandLine);
+    }
+
+    public String[] getOperationArgs() {
+        return commandLine.getArgs();
     }
 }

@@ -74,4 +74,26 @@ public class ApplicationBuilderTest {
         assertFails("Please specify only one operation", "-m", "-p");
     }
 
+    @Test
+    public void mergeFillsUntranslatedFromSameModuleThenAnyModule() throws IOException {
+        String to = folder("to",
+                "Mage_Core.csv", "\"Save\",\"Save\"\n\"Cancel\",\"Cancel\"\n\"Edit\",\"Bearbeiten\"\n",
+                "Mage_Sales.csv", "\"Cancel\",\"Cancel\"\n\"Open\",\"Open\"\n",
+                "notes.txt", "kept");
+        run("-m", "-f", pack, "-t", to);
+        assertEquals("\"Cancel\",\"Abbrechen\"\n\"Edit\",\"Bearbeiten\"\n\"Save\",\"Speichern\"\n", read(to + "Mage_Core.csv"));
+        assertEquals("\"Cancel\",\"Stornieren\"\n\"Open\",\"Open\"\n", read(to + "Mage_Sales.csv"));
+        assertEquals("kept", read(to + "notes.txt"));
+    }
+
+    @Test
+    public void generatePatchOfUntranslatedOrByTemplate() throws IOException {
+        String patch = tmp.getRoot().getPath() + "/patch.csv";
+        run("-g", "-f", patch, "-l", pack, "-u");
+        assertEquals("\"Print\",\"\"\n\"Save\",\"\"\n", read(patch));
+        run("-g", "-f", patch, "-l", pack, "-t", "PEICH");
+        assertEquals("\"Save\",\"Speichern\"\n", read(patch));
+        assertFails("Choose type of selected phrases", "-g", "-f", patch, "-l", pack);
+    }
+
 }
