@@ -20,7 +20,7 @@ public class PatchAll implements ModulePhrasePatchIF {
 		if (patch.containsKey(phrase)) {
 			String v = patch.get(phrase);
 			
-			if (v.isEmpty() == false) {
+			if (v != null && v.isEmpty() == false) {
 				return v;
 			}			
 		} 

@@ -26,7 +26,7 @@ public class PatchUntranslated implements ModulePhrasePatchIF {
 		else if (patch.containsKey(phrase)) {
 			String v = patch.get(phrase);
 			
-			if (v.isEmpty() == false) {
+			if (v != null && v.isEmpty() == false) {
 				return v;
 			}
 		}

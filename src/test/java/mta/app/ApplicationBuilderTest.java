@@ -96,4 +96,15 @@ public class ApplicationBuilderTest {
         assertFails("Choose type of selected phrases", "-g", "-f", patch, "-l", pack);
     }
 
+    @Test
+    public void patchAllOrUntranslatedSkipsUntranslatedPatchRows() throws IOException {
+        String patch = folder("patch", "patch.csv", "\"Save\",\"Sichern\"\n\"Print\",\"Print\"\n\"Cancel\",\"Annuler\"\n") + "patch.csv";
+        String all = folder("all", "Mage_Core.csv", read(pack + "Mage_Core.csv"), "Mage_Sales.csv", read(pack + "Mage_Sales.csv"));
+        run("-p", "-f", patch, "-l", all, "-a");
+        assertEquals("\"Cancel\",\"Annuler\"\n\"Save\",\"Sichern\"\n", read(all + "Mage_Core.csv"));
+        assertEquals("\"Cancel\",\"Annuler\"\n\"Print\",\"Print\"\n\"Save\",\"Sichern\"\n", read(all + "Mage_Sales.csv"));
+        run("-p", "-f", patch, "-l", pack, "-u");
+        assertEquals("\"Cancel\",\"Abbrechen\"\n\"Save\",\"Sichern\"\n", read(pack + "Mage_Core.csv"));
+        assertEquals("\"Cancel\",\"Stornieren\"\n\"Print\",\"Print\"\n\"Save\",\"Speichern\"\n", read(pack + "Mage_Sales.csv"));
+    }
 }
