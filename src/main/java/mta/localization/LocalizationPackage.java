@@ -62,7 +62,7 @@ public class LocalizationPackage {
         setTranslationForModulePhrase(MP,translation);
     }
     public void setTranslationForAllModules(String phrase, String translation) {
-        if(translations.containsKey(phrase)) {
+        if(translations.containsKey(phrase) || getUntranslatedPhrasesIncludePartial().contains(phrase)) {
             for(ModulePhrase MP : moduleTranslations.keySet()) {
                 if(MP.getPhrase().equals(phrase)) {
                     moduleTranslations.put(MP,translation);
