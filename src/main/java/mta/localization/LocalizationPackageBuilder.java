@@ -13,7 +13,7 @@ public class LocalizationPackageBuilder {
         this.lpFiles = lpFiles;
         this.readerFactory = readerFactory;
     }
-    public LocalizationPackage buildLocalizationFactory() throws Exception {
+    public LocalizationPackage buildLocalizationPackage() throws Exception {
         LocalizationPackage lp = new LocalizationPackage();
         for(String file: lpFiles.listFilenames()) {
              ReadCsvIntoTranslation(lp,file, readerFactory.buildReader(lpFiles.getFullName(file)));

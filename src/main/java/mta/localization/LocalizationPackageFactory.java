@@ -8,7 +8,7 @@ public class LocalizationPackageFactory {
         CsvTranslationReaderFactory readerFactory = new CsvTranslationReaderFactory();
         LocalizationPackageFiles lpFiles = new LocalizationPackageFiles(path);
         try {
-            return new LocalizationPackageBuilder(lpFiles,readerFactory).buildLocalizationFactory();
+            return new LocalizationPackageBuilder(lpFiles,readerFactory).buildLocalizationPackage();
         } catch (Exception e) {
         throw new RuntimeException(e);
         }
