@@ -12,7 +12,7 @@ public class PatchBuilderOptions {
     public PatchBuilderOptions(String[] args) {
         this.args = args;
     }
-    private PatchAffect parseTypeOfAffetcedPhrases() throws ParseException {
+    private PatchAffect parseTypeOfAffectedPhrases() throws ParseException {
         PatchAffect affect = null;
         int count = 0;
         if(cl.hasOption("a")) { affect = PatchAffect.All;count++; }
@@ -28,7 +28,7 @@ public class PatchBuilderOptions {
             throw new ParseException("You need specify patch & localization destinations");
         }
 
-        affect = parseTypeOfAffetcedPhrases();
+        affect = parseTypeOfAffectedPhrases();
     }
     public String getFilePath() {
         return cl.getOptionValue("f");
