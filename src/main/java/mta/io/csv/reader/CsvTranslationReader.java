@@ -23,7 +23,7 @@ public class CsvTranslationReader {
         } catch (FileNotFoundException e) {
             throw new RuntimeException(e);
         }
-        List allRows;
+        List<String[]> allRows;
         try {
             allRows = reader.readAll();
         } catch (IOException e) {
@@ -32,7 +32,7 @@ public class CsvTranslationReader {
         translations = new HashMap<String,String>();
 
         int row_i = 0;
-        for(String[] row: (List<String[]>) allRows) {
+        for(String[] row: allRows) {
             if(row.length != 2) {
                 throw new RuntimeException("Invalid row " + row_i + " in " + filePath);
             }
